@@ -718,7 +718,8 @@ public class Screen1 extends Form implements Runnable {
         // find it during construction.
         ModuleInfo.register(this);
         final Screen1$frame screen1$frame = new Screen1$frame();
-        (screen1$frame.$main = this).android$Mnlog$Mnform = new ModuleMethod((ModuleBody)screen1$frame, 1, (Object)Screen1.SYM_ANDROID_LOG_FORM, 4097);
+        screen1$frame.$main = this;
+        this.android$Mnlog$Mnform = new ModuleMethod((ModuleBody)screen1$frame, 1, (Object)Screen1.SYM_ANDROID_LOG_FORM, 4097);
         this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod((ModuleBody)screen1$frame, 2, (Object)Screen1.SYM_ADD_TO_FORM_ENVIRONMENT, 8194);
         // 8193 = 2 << 12 | 1 allows one or two arguments, matching both lookupInFormEnvironment
         // overloads.
