@@ -6,15 +6,14 @@ package com.google.appinventor.components.runtime;
 import android.view.View;
 import android.widget.LinearLayout;
 
-public abstract class AndroidViewComponent implements Component {
+public abstract class AndroidViewComponent extends ContainedComponent {
     static final int LENGTH_FILL_PARENT = -2;
     static final int LENGTH_AUTOMATIC = -1;
 
-    protected final ComponentContainer container;
     private final View view;
 
     protected AndroidViewComponent(final ComponentContainer container, final View view) {
-        this.container = container;
+        super(container);
         this.view = view;
         view.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         container.$add(this);
@@ -22,11 +21,6 @@ public abstract class AndroidViewComponent implements Component {
 
     public View getView() {
         return this.view;
-    }
-
-    @Override
-    public HandlesEventDispatching getDispatchDelegate() {
-        return this.container.$form();
     }
 
     public void Width(final int width) {

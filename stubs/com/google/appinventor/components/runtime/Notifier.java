@@ -4,16 +4,10 @@ package com.google.appinventor.components.runtime;
 
 import android.app.AlertDialog;
 
-public class Notifier implements Component {
-    private final ComponentContainer container;
+public class Notifier extends ContainedComponent {
 
     public Notifier(final ComponentContainer container) {
-        this.container = container;
-    }
-
-    @Override
-    public HandlesEventDispatching getDispatchDelegate() {
-        return this.container.$form();
+        super(container);
     }
 
     public void ShowChooseDialog(final String message, final String title, final String button1Text, final String button2Text, final boolean cancelable) {

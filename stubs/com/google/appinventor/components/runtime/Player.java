@@ -2,18 +2,12 @@
 // keeps its source and whether it is playing.
 package com.google.appinventor.components.runtime;
 
-public class Player implements Component {
-    private final ComponentContainer container;
+public class Player extends ContainedComponent {
     private String source = "";
     private boolean playing;
 
     public Player(final ComponentContainer container) {
-        this.container = container;
-    }
-
-    @Override
-    public HandlesEventDispatching getDispatchDelegate() {
-        return this.container.$form();
+        super(container);
     }
 
     public void Source(final String source) {

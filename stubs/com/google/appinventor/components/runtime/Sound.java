@@ -4,8 +4,7 @@ package com.google.appinventor.components.runtime;
 
 import android.os.SystemClock;
 
-public class Sound implements Component {
-    private final ComponentContainer container;
+public class Sound extends ContainedComponent {
     private String source = "";
     // App Inventor's designer default.
     private int minimumInterval = 500;
@@ -13,12 +12,7 @@ public class Sound implements Component {
     private long lastPlayTime;
 
     public Sound(final ComponentContainer container) {
-        this.container = container;
-    }
-
-    @Override
-    public HandlesEventDispatching getDispatchDelegate() {
-        return this.container.$form();
+        super(container);
     }
 
     public void Source(final String source) {
