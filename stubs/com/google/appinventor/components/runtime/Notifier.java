@@ -5,7 +5,6 @@ package com.google.appinventor.components.runtime;
 import android.app.AlertDialog;
 
 public class Notifier extends ContainedComponent {
-
     public Notifier(final ComponentContainer container) {
         super(container);
     }
