@@ -15,10 +15,11 @@ import android.view.MotionEvent;
 import com.google.appinventor.components.runtime.Component;
 import com.google.appinventor.components.runtime.EventDispatcher;
 
-import gnu.mapping.SimpleSymbol;
 import gnu.mapping.WrongType;
 
 import java.time.Duration;
+
+import kawa.lib.misc;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -39,10 +40,6 @@ public class Screen1Test {
 
     private static void play(final long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
-
-    private static SimpleSymbol symbol(final String name) {
-        return (SimpleSymbol)new SimpleSymbol(name).readResolve();
     }
 
     private static boolean isTrack(final String source) {
@@ -195,8 +192,8 @@ public class Screen1Test {
         final Component ghost = () -> this.screen;
         EventDispatcher.registerEventForDelegation(this.screen, "ghost", "Click");
         assertFalse(this.screen.dispatchEvent(ghost, "ghost", "Click", new Object[0]));
-        this.screen.addToFormEnvironment(symbol("ghost"), ghost);
-        this.screen.addToFormEnvironment(symbol("ghost$Click"), this.screen.向左移$Click);
+        this.screen.addToFormEnvironment(misc.string$To$Symbol("ghost"), ghost);
+        this.screen.addToFormEnvironment(misc.string$To$Symbol("ghost$Click"), this.screen.向左移$Click);
         assertFalse(EventDispatcher.dispatchEvent(ghost, "Click"));
         assertEquals(x, this.screen.砲管.X(), 0);
         EventDispatcher.registerEventForDelegation(this.screen, "ghost", "Click");
@@ -216,14 +213,14 @@ public class Screen1Test {
 
     @Test
     public void lookupInFormEnvironmentGivesTheNotFoundValueForAnUnboundName() {
-        assertEquals("none", this.screen.lookupInFormEnvironment(symbol("nothing"), "none"));
-        assertEquals(Boolean.FALSE, this.screen.lookupInFormEnvironment(symbol("nothing")));
-        assertSame(this.screen.砲管, this.screen.lookupInFormEnvironment(symbol("砲管"), "none"));
+        assertEquals("none", this.screen.lookupInFormEnvironment(misc.string$To$Symbol("nothing"), "none"));
+        assertEquals(Boolean.FALSE, this.screen.lookupInFormEnvironment(misc.string$To$Symbol("nothing")));
+        assertSame(this.screen.砲管, this.screen.lookupInFormEnvironment(misc.string$To$Symbol("砲管"), "none"));
     }
 
     @Test
     public void symbolAppendJoinsSymbolsAndRefusesAnythingElse() throws Throwable {
-        assertSame(symbol("砲彈球$EdgeReached"), Screen1.symbolAppend(symbol("砲彈球"), symbol("$EdgeReached")));
-        assertThrows(WrongType.class, () -> Screen1.symbolAppend(symbol("a"), "b"));
+        assertSame(misc.string$To$Symbol("砲彈球$EdgeReached"), Screen1.symbolAppend(misc.string$To$Symbol("砲彈球"), misc.string$To$Symbol("$EdgeReached")));
+        assertThrows(WrongType.class, () -> Screen1.symbolAppend(misc.string$To$Symbol("a"), "b"));
     }
 }
