@@ -26,16 +26,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /** The screen's jobs, played as a player would, and the rules of Screen1 that they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class Screen1Test {
+    private ActivityController<Screen1> controller;
     private Screen1 screen;
 
     @Before
     public void start() {
-        this.screen = Robolectric.buildActivity(Screen1.class).setup().get();
+        this.controller = Robolectric.buildActivity(Screen1.class).setup();
+        this.screen = this.controller.get();
     }
 
     private static void play(final long millis) {
@@ -148,6 +151,18 @@ public class Screen1Test {
         this.screen.怪物.MoveTo(100, 5);
         play(100);
         assertEquals(0, this.screen.怪物.Y(), 0);
+        assertEquals("monster.png", this.screen.怪物.Picture());
+    }
+
+    @Test
+    public void aClosedScreensMonsterLeavesTheNextGameAlone() {
+        this.screen.怪物.Heading(180);
+        this.screen.怪物.MoveTo(5, 100);
+        this.controller.pause().stop().destroy();
+        this.screen = Robolectric.buildActivity(Screen1.class).setup().get();
+        this.placeMonster(100, 100);
+        play(200);
+        assertEquals(100, this.screen.怪物.X(), 0);
         assertEquals("monster.png", this.screen.怪物.Picture());
     }
 

@@ -1,8 +1,8 @@
 // Stand-in for the App Inventor component runtime: the shared base of the sprites. A sprite is a box
 // in its canvas (X and Y its top-left corner, in canvas pixels) that, once initialized and while
-// enabled, steps every 100 ms by its speed along its heading. After each change of position it raises
-// EdgeReached when it comes to stick out of its laid-out canvas, and CollidedWith when it overlaps
-// another visible sprite of that canvas. It draws nothing.
+// enabled, steps every 100 ms by its speed along its heading, until its form is destroyed. After each
+// change of position it raises EdgeReached when it comes to stick out of its laid-out canvas, and
+// CollidedWith when it overlaps another visible sprite of that canvas. It draws nothing.
 package com.google.appinventor.components.runtime;
 
 import android.os.Handler;
@@ -157,7 +157,8 @@ public abstract class Sprite implements Component {
     }
 
     private void step() {
-        if (!this.enabled) {
+        // A destroyed form's handlers would act on the form that took its place.
+        if (!this.enabled || this.canvas.container.$form().isDestroyed()) {
             return;
         }
         final double radians = Math.toRadians(this.heading);
