@@ -10,7 +10,7 @@ import gnu.mapping.WrongType;
 
 /**
  * The module frame of Screen1: every ModuleMethod that Screen1's constructor builds runs here, the
- * body chosen by its selector.
+ * body chosen by its selector. initThunkN runs initBodyN (initThunk5, initProcBody5).
  */
 public class Screen1$frame extends ModuleBody {
     Screen1 $main;
@@ -24,95 +24,95 @@ public class Screen1$frame extends ModuleBody {
                 this.$main.$define();
                 return Values.empty;
             case 17:
-                return Screen1.initBody3();
+                return Screen1.initBody2();
             case 18:
-                return Screen1.initBody4();
+                return Screen1.initBody3();
             case 19:
-                return Screen1.initBody5();
+                return Screen1.initBody4();
             case 20:
-                return Screen1.initBody7();
+                return Screen1.initBody6();
             case 21:
-                return Screen1.initProcBody6();
+                return Screen1.initProcBody5();
             case 22:
-                return Screen1.initBody8();
+                return Screen1.initBody7();
             case 23:
                 return this.$main.Screen1$Initialize();
             case 24:
                 return this.$main.Screen1$BackPressed();
             case 25:
-                return Screen1.initBody9();
+                return Screen1.initBody8();
             case 26:
-                return Screen1.initBody10();
+                return Screen1.initBody9();
             case 27:
-                return Screen1.initBody11();
+                return Screen1.initBody10();
             case 28:
-                return Screen1.initBody12();
+                return Screen1.initBody11();
             case 29:
-                return Screen1.initBody13();
+                return Screen1.initBody12();
             case 30:
-                return Screen1.initBody14();
+                return Screen1.initBody13();
             case 31:
-                return Screen1.initBody15();
+                return Screen1.initBody14();
             case 32:
-                return Screen1.initBody16();
+                return Screen1.initBody15();
             case 33:
-                return Screen1.initBody17();
+                return Screen1.initBody16();
             case 34:
-                return Screen1.initBody18();
+                return Screen1.initBody17();
             case 35:
-                return Screen1.initBody19();
+                return Screen1.initBody18();
             case 36:
-                return Screen1.initBody20();
+                return Screen1.initBody19();
             case 37:
-                return Screen1.initBody21();
+                return Screen1.initBody20();
             case 38:
-                return Screen1.initBody22();
+                return Screen1.initBody21();
             case 41:
-                return Screen1.initBody23();
+                return Screen1.initBody22();
             case 42:
-                return Screen1.initBody24();
+                return Screen1.initBody23();
             case 45:
-                return Screen1.initBody25();
+                return Screen1.initBody24();
             case 46:
-                return Screen1.initBody26();
+                return Screen1.initBody25();
             case 47:
-                return Screen1.initBody27();
+                return Screen1.initBody26();
             case 48:
-                return Screen1.initBody28();
+                return Screen1.initBody27();
             case 49:
-                return Screen1.initBody29();
+                return Screen1.initBody28();
             case 50:
-                return Screen1.initBody30();
+                return Screen1.initBody29();
             case 51:
-                return Screen1.initBody31();
+                return Screen1.initBody30();
             case 52:
-                return Screen1.initBody32();
+                return Screen1.initBody31();
             case 53:
                 return this.$main.向左移$Click();
             case 54:
-                return Screen1.initBody33();
+                return Screen1.initBody32();
             case 55:
-                return Screen1.initBody34();
+                return Screen1.initBody33();
             case 56:
                 return this.$main.向右移$Click();
             case 57:
-                return Screen1.initBody35();
+                return Screen1.initBody34();
             case 58:
-                return Screen1.initBody36();
+                return Screen1.initBody35();
             case 59:
                 return this.$main.發射鈕$Click();
             case 60:
-                return Screen1.initBody37();
+                return Screen1.initBody36();
             case 61:
-                return Screen1.initBody38();
+                return Screen1.initBody37();
             case 62:
-                return Screen1.initBody39();
+                return Screen1.initBody38();
             case 63:
-                return Screen1.initBody40();
+                return Screen1.initBody39();
             case 65:
-                return Screen1.initBody41();
+                return Screen1.initBody40();
             case 66:
-                return Screen1.initBody42();
+                return Screen1.initBody41();
             default:
                 return super.apply0(method);
         }

@@ -1103,15 +1103,15 @@ public class Screen1 extends Form implements Runnable {
         return null;
     }
     
+    static IntNum initBody2() {
+        return Screen1.NUM_0;
+    }
+    
     static IntNum initBody3() {
         return Screen1.NUM_0;
     }
     
-    static IntNum initBody4() {
-        return Screen1.NUM_0;
-    }
-    
-    static Object initBody5() throws Throwable {
+    static Object initBody4() throws Throwable {
         // Centres the sprite horizontally and places it at a third of the canvas height. For
         // example, a 320x480 canvas gives (160, 160).
         runtime.callComponentMethod(Screen1.SYM_MONSTER, Screen1.SYM_MOVE_TO, LList.list2(runtime.callYailPrimitive(runtime.yail$Mndivide, LList.list2(runtime.getProperty$1(Screen1.SYM_BATTLE_CANVAS, Screen1.SYM_WIDTH), Screen1.NUM_2), Screen1.LOC_12, "yail-divide"), runtime.callYailPrimitive(runtime.yail$Mndivide, LList.list2(runtime.getProperty$1(Screen1.SYM_BATTLE_CANVAS, Screen1.SYM_HEIGHT), Screen1.NUM_3), Screen1.LOC_15, "yail-divide")), Screen1.LOC_16);
@@ -1123,20 +1123,20 @@ public class Screen1 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(Screen1.SYM_BALL, Screen1.SYM_SPEED, Screen1.NUM_0, Screen1.SYM_NUMBER);
     }
     
-    static Procedure initProcBody6() {
+    static Procedure initProcBody5() {
         // The global is bound to the procedure object itself, which Screen1$Initialize later
         // fetches and applies.
         return Screen1.initThunk6;
     }
     
-    static Object initBody7() throws Throwable {
+    static Object initBody6() throws Throwable {
         runtime.callComponentMethod(Screen1.SYM_MONSTER, Screen1.SYM_MOVE_TO, LList.list2(runtime.callYailPrimitive(runtime.yail$Mndivide, LList.list2(runtime.getProperty$1(Screen1.SYM_BATTLE_CANVAS, Screen1.SYM_WIDTH), Screen1.NUM_2), Screen1.LOC_29, "yail-divide"), runtime.callYailPrimitive(runtime.yail$Mndivide, LList.list2(runtime.getProperty$1(Screen1.SYM_BATTLE_CANVAS, Screen1.SYM_HEIGHT), Screen1.NUM_3), Screen1.LOC_30, "yail-divide")), Screen1.LOC_31);
         runtime.callComponentMethod(Screen1.SYM_BALL, Screen1.SYM_MOVE_TO, LList.list2(runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.getProperty$1(Screen1.SYM_CANNON, Screen1.SYM_X), Screen1.NUM_5), Screen1.LOC_32, "+"), runtime.getProperty$1(Screen1.SYM_BATTLE_CANVAS, Screen1.SYM_HEIGHT)), Screen1.LOC_33);
         runtime.setAndCoerceProperty$Ex(Screen1.SYM_MONSTER, Screen1.SYM_HEADING, runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(Screen1.NUM_1, Screen1.NUM_360), Screen1.LOC_34, "random integer"), Screen1.SYM_NUMBER);
         return runtime.setAndCoerceProperty$Ex(Screen1.SYM_BALL, Screen1.SYM_SPEED, Screen1.NUM_0, Screen1.SYM_NUMBER);
     }
     
-    static Object initBody8() throws Throwable {
+    static Object initBody7() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Screen1.SYM_SCREEN1, Screen1.SYM_APP_NAME, "BOOM", Screen1.SYM_TEXT_TYPE);
         runtime.setAndCoerceProperty$Ex(Screen1.SYM_SCREEN1, Screen1.SYM_SCREEN_ORIENTATION, "portrait", Screen1.SYM_TEXT_TYPE);
         runtime.setAndCoerceProperty$Ex(Screen1.SYM_SCREEN1, Screen1.SYM_SIZING, "Responsive", Screen1.SYM_TEXT_TYPE);
@@ -1167,12 +1167,18 @@ public class Screen1 extends Form implements Runnable {
         return runtime.callComponentMethod(Screen1.SYM_DIALOG1, Screen1.SYM_SHOW_CHOOSE_DIALOG, args, Screen1.LOC_52);
     }
     
-    static Object initBody10() throws Throwable {
+    static Object initBody9() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(Screen1.SYM_HORIZONTAL_LOWER, Screen1.SYM_WIDTH, Screen1.NUM_MINUS_2, Screen1.SYM_NUMBER);
     }
     
-    static Object initBody9() throws Throwable {
+    static Object initBody8() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(Screen1.SYM_HORIZONTAL_LOWER, Screen1.SYM_WIDTH, Screen1.NUM_MINUS_2, Screen1.SYM_NUMBER);
+    }
+    
+    static Object initBody10() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(Screen1.SYM_AUTHOR, Screen1.SYM_FONT_BOLD, Boolean.TRUE, Screen1.SYM_BOOLEAN);
+        runtime.setAndCoerceProperty$Ex(Screen1.SYM_AUTHOR, Screen1.SYM_TEXT_PROPERTY, "AB", Screen1.SYM_TEXT_TYPE);
+        return runtime.setAndCoerceProperty$Ex(Screen1.SYM_AUTHOR, Screen1.SYM_TEXT_COLOR, Screen1.NUM_BLUE_TEXT_COLOR, Screen1.SYM_NUMBER);
     }
     
     static Object initBody11() throws Throwable {
@@ -1182,9 +1188,9 @@ public class Screen1 extends Form implements Runnable {
     }
     
     static Object initBody12() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Screen1.SYM_AUTHOR, Screen1.SYM_FONT_BOLD, Boolean.TRUE, Screen1.SYM_BOOLEAN);
-        runtime.setAndCoerceProperty$Ex(Screen1.SYM_AUTHOR, Screen1.SYM_TEXT_PROPERTY, "AB", Screen1.SYM_TEXT_TYPE);
-        return runtime.setAndCoerceProperty$Ex(Screen1.SYM_AUTHOR, Screen1.SYM_TEXT_COLOR, Screen1.NUM_BLUE_TEXT_COLOR, Screen1.SYM_NUMBER);
+        runtime.setAndCoerceProperty$Ex(Screen1.SYM_HORIZONTAL2, Screen1.SYM_ALIGN_HORIZONTAL, Screen1.NUM_2, Screen1.SYM_NUMBER);
+        runtime.setAndCoerceProperty$Ex(Screen1.SYM_HORIZONTAL2, Screen1.SYM_ALIGN_VERTICAL, Screen1.NUM_2, Screen1.SYM_NUMBER);
+        return runtime.setAndCoerceProperty$Ex(Screen1.SYM_HORIZONTAL2, Screen1.SYM_WIDTH, Screen1.NUM_MINUS_2, Screen1.SYM_NUMBER);
     }
     
     static Object initBody13() throws Throwable {
@@ -1194,9 +1200,7 @@ public class Screen1 extends Form implements Runnable {
     }
     
     static Object initBody14() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Screen1.SYM_HORIZONTAL2, Screen1.SYM_ALIGN_HORIZONTAL, Screen1.NUM_2, Screen1.SYM_NUMBER);
-        runtime.setAndCoerceProperty$Ex(Screen1.SYM_HORIZONTAL2, Screen1.SYM_ALIGN_VERTICAL, Screen1.NUM_2, Screen1.SYM_NUMBER);
-        return runtime.setAndCoerceProperty$Ex(Screen1.SYM_HORIZONTAL2, Screen1.SYM_WIDTH, Screen1.NUM_MINUS_2, Screen1.SYM_NUMBER);
+        return runtime.setAndCoerceProperty$Ex(Screen1.SYM_LABEL1, Screen1.SYM_TEXT_PROPERTY, "\u5206\u6578:", Screen1.SYM_TEXT_TYPE);
     }
     
     static Object initBody15() throws Throwable {
@@ -1204,7 +1208,9 @@ public class Screen1 extends Form implements Runnable {
     }
     
     static Object initBody16() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(Screen1.SYM_LABEL1, Screen1.SYM_TEXT_PROPERTY, "\u5206\u6578:", Screen1.SYM_TEXT_TYPE);
+        runtime.setAndCoerceProperty$Ex(Screen1.SYM_SCORE_LABEL, Screen1.SYM_FONT_BOLD, Boolean.TRUE, Screen1.SYM_BOOLEAN);
+        runtime.setAndCoerceProperty$Ex(Screen1.SYM_SCORE_LABEL, Screen1.SYM_TEXT_PROPERTY, "0 / 0", Screen1.SYM_TEXT_TYPE);
+        return runtime.setAndCoerceProperty$Ex(Screen1.SYM_SCORE_LABEL, Screen1.SYM_TEXT_COLOR, Screen1.LABEL_COLOR_RED, Screen1.SYM_NUMBER);
     }
     
     static Object initBody17() throws Throwable {
@@ -1214,9 +1220,9 @@ public class Screen1 extends Form implements Runnable {
     }
     
     static Object initBody18() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Screen1.SYM_SCORE_LABEL, Screen1.SYM_FONT_BOLD, Boolean.TRUE, Screen1.SYM_BOOLEAN);
-        runtime.setAndCoerceProperty$Ex(Screen1.SYM_SCORE_LABEL, Screen1.SYM_TEXT_PROPERTY, "0 / 0", Screen1.SYM_TEXT_TYPE);
-        return runtime.setAndCoerceProperty$Ex(Screen1.SYM_SCORE_LABEL, Screen1.SYM_TEXT_COLOR, Screen1.LABEL_COLOR_RED, Screen1.SYM_NUMBER);
+        runtime.setAndCoerceProperty$Ex(Screen1.SYM_BATTLE_CANVAS, Screen1.SYM_BACKGROUND_COLOR, Screen1.NUM_WHITE, Screen1.SYM_NUMBER);
+        runtime.setAndCoerceProperty$Ex(Screen1.SYM_BATTLE_CANVAS, Screen1.SYM_HEIGHT, Screen1.NUM_MINUS_2, Screen1.SYM_NUMBER);
+        return runtime.setAndCoerceProperty$Ex(Screen1.SYM_BATTLE_CANVAS, Screen1.SYM_WIDTH, Screen1.NUM_MINUS_2, Screen1.SYM_NUMBER);
     }
     
     static Object initBody19() throws Throwable {
@@ -1226,19 +1232,13 @@ public class Screen1 extends Form implements Runnable {
     }
     
     static Object initBody20() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Screen1.SYM_BATTLE_CANVAS, Screen1.SYM_BACKGROUND_COLOR, Screen1.NUM_WHITE, Screen1.SYM_NUMBER);
-        runtime.setAndCoerceProperty$Ex(Screen1.SYM_BATTLE_CANVAS, Screen1.SYM_HEIGHT, Screen1.NUM_MINUS_2, Screen1.SYM_NUMBER);
-        return runtime.setAndCoerceProperty$Ex(Screen1.SYM_BATTLE_CANVAS, Screen1.SYM_WIDTH, Screen1.NUM_MINUS_2, Screen1.SYM_NUMBER);
-    }
-    
-    static Object initBody21() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Screen1.SYM_BALL, Screen1.SYM_PAINT_COLOR, Screen1.PAINT_COLOR_RED, Screen1.SYM_NUMBER);
         runtime.setAndCoerceProperty$Ex(Screen1.SYM_BALL, Screen1.SYM_VISIBLE, Boolean.FALSE, Screen1.SYM_BOOLEAN);
         runtime.setAndCoerceProperty$Ex(Screen1.SYM_BALL, Screen1.SYM_X, Screen1.NUM_150, Screen1.SYM_NUMBER);
         return runtime.setAndCoerceProperty$Ex(Screen1.SYM_BALL, Screen1.SYM_Y, Screen1.NUM_300, Screen1.SYM_NUMBER);
     }
     
-    static Object initBody22() throws Throwable {
+    static Object initBody21() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Screen1.SYM_BALL, Screen1.SYM_PAINT_COLOR, Screen1.PAINT_COLOR_RED, Screen1.SYM_NUMBER);
         runtime.setAndCoerceProperty$Ex(Screen1.SYM_BALL, Screen1.SYM_VISIBLE, Boolean.FALSE, Screen1.SYM_BOOLEAN);
         runtime.setAndCoerceProperty$Ex(Screen1.SYM_BALL, Screen1.SYM_X, Screen1.NUM_150, Screen1.SYM_NUMBER);
@@ -1281,7 +1281,7 @@ public class Screen1 extends Form implements Runnable {
         return o;
     }
     
-    static Object initBody23() throws Throwable {
+    static Object initBody22() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Screen1.SYM_MONSTER, Screen1.SYM_HEIGHT, Screen1.NUM_30, Screen1.SYM_NUMBER);
         runtime.setAndCoerceProperty$Ex(Screen1.SYM_MONSTER, Screen1.SYM_WIDTH, Screen1.NUM_30, Screen1.SYM_NUMBER);
         runtime.setAndCoerceProperty$Ex(Screen1.SYM_MONSTER, Screen1.SYM_PICTURE, "monster.png", Screen1.SYM_TEXT_TYPE);
@@ -1290,7 +1290,7 @@ public class Screen1 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(Screen1.SYM_MONSTER, Screen1.SYM_Y, Screen1.NUM_50, Screen1.SYM_NUMBER);
     }
     
-    static Object initBody24() throws Throwable {
+    static Object initBody23() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Screen1.SYM_MONSTER, Screen1.SYM_HEIGHT, Screen1.NUM_30, Screen1.SYM_NUMBER);
         runtime.setAndCoerceProperty$Ex(Screen1.SYM_MONSTER, Screen1.SYM_WIDTH, Screen1.NUM_30, Screen1.SYM_NUMBER);
         runtime.setAndCoerceProperty$Ex(Screen1.SYM_MONSTER, Screen1.SYM_PICTURE, "monster.png", Screen1.SYM_TEXT_TYPE);
@@ -1332,6 +1332,12 @@ public class Screen1 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(Screen1.SYM_MONSTER, Screen1.SYM_WIDTH, Screen1.NUM_30, Screen1.SYM_NUMBER);
     }
     
+    static Object initBody24() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(Screen1.SYM_CANNON_CANVAS, Screen1.SYM_BACKGROUND_COLOR, Screen1.NUM_WHITE_ALT, Screen1.SYM_NUMBER);
+        runtime.setAndCoerceProperty$Ex(Screen1.SYM_CANNON_CANVAS, Screen1.SYM_HEIGHT, Screen1.NUM_40, Screen1.SYM_NUMBER);
+        return runtime.setAndCoerceProperty$Ex(Screen1.SYM_CANNON_CANVAS, Screen1.SYM_WIDTH, Screen1.NUM_MINUS_2, Screen1.SYM_NUMBER);
+    }
+    
     static Object initBody25() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Screen1.SYM_CANNON_CANVAS, Screen1.SYM_BACKGROUND_COLOR, Screen1.NUM_WHITE_ALT, Screen1.SYM_NUMBER);
         runtime.setAndCoerceProperty$Ex(Screen1.SYM_CANNON_CANVAS, Screen1.SYM_HEIGHT, Screen1.NUM_40, Screen1.SYM_NUMBER);
@@ -1339,9 +1345,11 @@ public class Screen1 extends Form implements Runnable {
     }
     
     static Object initBody26() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Screen1.SYM_CANNON_CANVAS, Screen1.SYM_BACKGROUND_COLOR, Screen1.NUM_WHITE_ALT, Screen1.SYM_NUMBER);
-        runtime.setAndCoerceProperty$Ex(Screen1.SYM_CANNON_CANVAS, Screen1.SYM_HEIGHT, Screen1.NUM_40, Screen1.SYM_NUMBER);
-        return runtime.setAndCoerceProperty$Ex(Screen1.SYM_CANNON_CANVAS, Screen1.SYM_WIDTH, Screen1.NUM_MINUS_2, Screen1.SYM_NUMBER);
+        runtime.setAndCoerceProperty$Ex(Screen1.SYM_CANNON, Screen1.SYM_HEIGHT, Screen1.NUM_30, Screen1.SYM_NUMBER);
+        runtime.setAndCoerceProperty$Ex(Screen1.SYM_CANNON, Screen1.SYM_WIDTH, Screen1.NUM_20, Screen1.SYM_NUMBER);
+        runtime.setAndCoerceProperty$Ex(Screen1.SYM_CANNON, Screen1.SYM_PICTURE, "cannon.png", Screen1.SYM_TEXT_TYPE);
+        runtime.setAndCoerceProperty$Ex(Screen1.SYM_CANNON, Screen1.SYM_X, Screen1.NUM_142, Screen1.SYM_NUMBER);
+        return runtime.setAndCoerceProperty$Ex(Screen1.SYM_CANNON, Screen1.SYM_Y, Screen1.NUM_5, Screen1.SYM_NUMBER);
     }
     
     static Object initBody27() throws Throwable {
@@ -1353,11 +1361,7 @@ public class Screen1 extends Form implements Runnable {
     }
     
     static Object initBody28() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Screen1.SYM_CANNON, Screen1.SYM_HEIGHT, Screen1.NUM_30, Screen1.SYM_NUMBER);
-        runtime.setAndCoerceProperty$Ex(Screen1.SYM_CANNON, Screen1.SYM_WIDTH, Screen1.NUM_20, Screen1.SYM_NUMBER);
-        runtime.setAndCoerceProperty$Ex(Screen1.SYM_CANNON, Screen1.SYM_PICTURE, "cannon.png", Screen1.SYM_TEXT_TYPE);
-        runtime.setAndCoerceProperty$Ex(Screen1.SYM_CANNON, Screen1.SYM_X, Screen1.NUM_142, Screen1.SYM_NUMBER);
-        return runtime.setAndCoerceProperty$Ex(Screen1.SYM_CANNON, Screen1.SYM_Y, Screen1.NUM_5, Screen1.SYM_NUMBER);
+        return runtime.setAndCoerceProperty$Ex(Screen1.SYM_HORIZONTAL1, Screen1.SYM_WIDTH, Screen1.NUM_MINUS_2, Screen1.SYM_NUMBER);
     }
     
     static Object initBody29() throws Throwable {
@@ -1365,15 +1369,11 @@ public class Screen1 extends Form implements Runnable {
     }
     
     static Object initBody30() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(Screen1.SYM_HORIZONTAL1, Screen1.SYM_WIDTH, Screen1.NUM_MINUS_2, Screen1.SYM_NUMBER);
-    }
-    
-    static Object initBody31() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Screen1.SYM_LEFT_BUTTON, Screen1.SYM_WIDTH, Screen1.NUM_MINUS_2, Screen1.SYM_NUMBER);
         return runtime.setAndCoerceProperty$Ex(Screen1.SYM_LEFT_BUTTON, Screen1.SYM_TEXT_PROPERTY, "\u7832\u7ba1\u5411\u5de6", Screen1.SYM_TEXT_TYPE);
     }
     
-    static Object initBody32() throws Throwable {
+    static Object initBody31() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Screen1.SYM_LEFT_BUTTON, Screen1.SYM_WIDTH, Screen1.NUM_MINUS_2, Screen1.SYM_NUMBER);
         return runtime.setAndCoerceProperty$Ex(Screen1.SYM_LEFT_BUTTON, Screen1.SYM_TEXT_PROPERTY, "\u7832\u7ba1\u5411\u5de6", Screen1.SYM_TEXT_TYPE);
     }
@@ -1384,12 +1384,12 @@ public class Screen1 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(Screen1.SYM_CANNON, Screen1.SYM_X, runtime.callYailPrimitive(AddOp.$Mn, LList.list2(runtime.getProperty$1(Screen1.SYM_CANNON, Screen1.SYM_X), Screen1.NUM_5), Screen1.LOC_138, "-"), Screen1.SYM_NUMBER);
     }
     
-    static Object initBody33() throws Throwable {
+    static Object initBody32() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Screen1.SYM_RIGHT_BUTTON, Screen1.SYM_WIDTH, Screen1.NUM_MINUS_2, Screen1.SYM_NUMBER);
         return runtime.setAndCoerceProperty$Ex(Screen1.SYM_RIGHT_BUTTON, Screen1.SYM_TEXT_PROPERTY, "\u7832\u7ba1\u5411\u53f3", Screen1.SYM_TEXT_TYPE);
     }
     
-    static Object initBody34() throws Throwable {
+    static Object initBody33() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Screen1.SYM_RIGHT_BUTTON, Screen1.SYM_WIDTH, Screen1.NUM_MINUS_2, Screen1.SYM_NUMBER);
         return runtime.setAndCoerceProperty$Ex(Screen1.SYM_RIGHT_BUTTON, Screen1.SYM_TEXT_PROPERTY, "\u7832\u7ba1\u5411\u53f3", Screen1.SYM_TEXT_TYPE);
     }
@@ -1400,11 +1400,11 @@ public class Screen1 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(Screen1.SYM_CANNON, Screen1.SYM_X, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.getProperty$1(Screen1.SYM_CANNON, Screen1.SYM_X), Screen1.NUM_5), Screen1.LOC_144, "+"), Screen1.SYM_NUMBER);
     }
     
-    static Object initBody35() throws Throwable {
+    static Object initBody34() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(Screen1.SYM_FIRE_BUTTON, Screen1.SYM_TEXT_PROPERTY, "\u767c\u5c04\u7832\u5f48", Screen1.SYM_TEXT_TYPE);
     }
     
-    static Object initBody36() throws Throwable {
+    static Object initBody35() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(Screen1.SYM_FIRE_BUTTON, Screen1.SYM_TEXT_PROPERTY, "\u767c\u5c04\u7832\u5f48", Screen1.SYM_TEXT_TYPE);
     }
     
@@ -1429,21 +1429,21 @@ public class Screen1 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(Screen1.SYM_BALL, Screen1.SYM_HEADING, Screen1.NUM_90, Screen1.SYM_NUMBER);
     }
     
+    static Object initBody36() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(Screen1.SYM_FIRE_SOUND, Screen1.SYM_MINIMUM_INTERVAL, Screen1.NUM_50, Screen1.SYM_NUMBER);
+        return runtime.setAndCoerceProperty$Ex(Screen1.SYM_FIRE_SOUND, Screen1.SYM_SOURCE, "Fired.wav", Screen1.SYM_TEXT_TYPE);
+    }
+    
     static Object initBody37() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Screen1.SYM_FIRE_SOUND, Screen1.SYM_MINIMUM_INTERVAL, Screen1.NUM_50, Screen1.SYM_NUMBER);
         return runtime.setAndCoerceProperty$Ex(Screen1.SYM_FIRE_SOUND, Screen1.SYM_SOURCE, "Fired.wav", Screen1.SYM_TEXT_TYPE);
     }
     
     static Object initBody38() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Screen1.SYM_FIRE_SOUND, Screen1.SYM_MINIMUM_INTERVAL, Screen1.NUM_50, Screen1.SYM_NUMBER);
-        return runtime.setAndCoerceProperty$Ex(Screen1.SYM_FIRE_SOUND, Screen1.SYM_SOURCE, "Fired.wav", Screen1.SYM_TEXT_TYPE);
-    }
-    
-    static Object initBody39() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(Screen1.SYM_EXPLOSION_SOUND, Screen1.SYM_SOURCE, "Boom.wav", Screen1.SYM_TEXT_TYPE);
     }
     
-    static Object initBody40() throws Throwable {
+    static Object initBody39() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(Screen1.SYM_EXPLOSION_SOUND, Screen1.SYM_SOURCE, "Boom.wav", Screen1.SYM_TEXT_TYPE);
     }
     
@@ -1455,14 +1455,14 @@ public class Screen1 extends Form implements Runnable {
         return (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2((sanitizeComponentData instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.SYM_CHOICE), " is not bound in the current context"), "Unbound Variable") : sanitizeComponentData, "\u7d50\u675f"), Screen1.LOC_164, "=") != Boolean.FALSE) ? runtime.callYailPrimitive(runtime.close$Mnapplication, LList.Empty, LList.Empty, "close application") : Values.empty;
     }
     
-    static Object initBody41() throws Throwable {
+    static Object initBody40() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Screen1.SYM_MUSIC_PLAYER1, Screen1.SYM_LOOP, Boolean.TRUE, Screen1.SYM_BOOLEAN);
         runtime.setAndCoerceProperty$Ex(Screen1.SYM_MUSIC_PLAYER1, Screen1.SYM_PLAY_ONLY_IN_FOREGROUND, Boolean.TRUE, Screen1.SYM_BOOLEAN);
         runtime.setAndCoerceProperty$Ex(Screen1.SYM_MUSIC_PLAYER1, Screen1.SYM_SOURCE, "m1.mp3", Screen1.SYM_TEXT_TYPE);
         return runtime.setAndCoerceProperty$Ex(Screen1.SYM_MUSIC_PLAYER1, Screen1.SYM_VOLUME, Screen1.NUM_3, Screen1.SYM_NUMBER);
     }
     
-    static Object initBody42() throws Throwable {
+    static Object initBody41() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Screen1.SYM_MUSIC_PLAYER1, Screen1.SYM_LOOP, Boolean.TRUE, Screen1.SYM_BOOLEAN);
         runtime.setAndCoerceProperty$Ex(Screen1.SYM_MUSIC_PLAYER1, Screen1.SYM_PLAY_ONLY_IN_FOREGROUND, Boolean.TRUE, Screen1.SYM_BOOLEAN);
         runtime.setAndCoerceProperty$Ex(Screen1.SYM_MUSIC_PLAYER1, Screen1.SYM_SOURCE, "m1.mp3", Screen1.SYM_TEXT_TYPE);
