@@ -228,7 +228,7 @@ public class Screen1 extends Form implements Runnable {
     static final SimpleSymbol SYM_TEXT_PROPERTY;
     static final FString CLASS_LABEL_6;
     static final FString CLASS_HORIZONTAL_ARRANGEMENT_5;
-    static final SimpleSymbol SYM_HORIZONTAL_LOWER;
+    static final SimpleSymbol SYM_HORIZONTAL3;
     static final SimpleSymbol SYM_AUTHOR;
     static final SimpleSymbol SYM_FONT_BOLD;
     static final SimpleSymbol SYM_BOOLEAN;
@@ -652,7 +652,7 @@ public class Screen1 extends Form implements Runnable {
             CLASS_LABEL_1 = new FString("com.google.appinventor.components.runtime.Label");
             CLASS_HORIZONTAL_ARRANGEMENT_2 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
             NUM_MINUS_2 = IntNum.make(-2);
-            SYM_HORIZONTAL_LOWER = (SimpleSymbol)new SimpleSymbol("\u6c34\u5e73\u914d\u7f6e3").readResolve();
+            SYM_HORIZONTAL3 = (SimpleSymbol)new SimpleSymbol("\u6c34\u5e73\u914d\u7f6e3").readResolve();
             CLASS_HORIZONTAL_ARRANGEMENT_6 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
             SYM_BACK_PRESSED = (SimpleSymbol)new SimpleSymbol("BackPressed").readResolve();
             SYM_SCREEN1_BACK_PRESSED = (SimpleSymbol)new SimpleSymbol("Screen1$BackPressed").readResolve();
@@ -873,24 +873,24 @@ public class Screen1 extends Form implements Runnable {
         // through a reflective field set, so the field name must match the symbol.
         this.水平配置3 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Screen1.SYM_SCREEN1, Screen1.CLASS_HORIZONTAL_ARRANGEMENT_6, Screen1.SYM_HORIZONTAL_LOWER, Screen1.initThunk8), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Screen1.SYM_SCREEN1, Screen1.CLASS_HORIZONTAL_ARRANGEMENT_6, Screen1.SYM_HORIZONTAL3, Screen1.initThunk8), $result);
         }
         else {
-            this.addToComponents(Screen1.SYM_SCREEN1, Screen1.CLASS_HORIZONTAL_ARRANGEMENT_2, Screen1.SYM_HORIZONTAL_LOWER, Screen1.initThunk9);
+            this.addToComponents(Screen1.SYM_SCREEN1, Screen1.CLASS_HORIZONTAL_ARRANGEMENT_2, Screen1.SYM_HORIZONTAL3, Screen1.initThunk9);
         }
         this.作者 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Screen1.SYM_HORIZONTAL_LOWER, Screen1.CLASS_LABEL_1, Screen1.SYM_AUTHOR, Screen1.initThunk10), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Screen1.SYM_HORIZONTAL3, Screen1.CLASS_LABEL_1, Screen1.SYM_AUTHOR, Screen1.initThunk10), $result);
         }
         else {
-            this.addToComponents(Screen1.SYM_HORIZONTAL_LOWER, Screen1.CLASS_LABEL_2, Screen1.SYM_AUTHOR, Screen1.initThunk11);
+            this.addToComponents(Screen1.SYM_HORIZONTAL3, Screen1.CLASS_LABEL_2, Screen1.SYM_AUTHOR, Screen1.initThunk11);
         }
         this.水平配置2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Screen1.SYM_HORIZONTAL_LOWER, Screen1.CLASS_HORIZONTAL_ARRANGEMENT_3, Screen1.SYM_HORIZONTAL2, Screen1.initThunk12), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Screen1.SYM_HORIZONTAL3, Screen1.CLASS_HORIZONTAL_ARRANGEMENT_3, Screen1.SYM_HORIZONTAL2, Screen1.initThunk12), $result);
         }
         else {
-            this.addToComponents(Screen1.SYM_HORIZONTAL_LOWER, Screen1.CLASS_HORIZONTAL_ARRANGEMENT_4, Screen1.SYM_HORIZONTAL2, Screen1.initThunk13);
+            this.addToComponents(Screen1.SYM_HORIZONTAL3, Screen1.CLASS_HORIZONTAL_ARRANGEMENT_4, Screen1.SYM_HORIZONTAL2, Screen1.initThunk13);
         }
         this.標籤1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -1168,11 +1168,11 @@ public class Screen1 extends Form implements Runnable {
     }
     
     static Object initBody9() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(Screen1.SYM_HORIZONTAL_LOWER, Screen1.SYM_WIDTH, Screen1.NUM_MINUS_2, Screen1.SYM_NUMBER);
+        return runtime.setAndCoerceProperty$Ex(Screen1.SYM_HORIZONTAL3, Screen1.SYM_WIDTH, Screen1.NUM_MINUS_2, Screen1.SYM_NUMBER);
     }
     
     static Object initBody8() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(Screen1.SYM_HORIZONTAL_LOWER, Screen1.SYM_WIDTH, Screen1.NUM_MINUS_2, Screen1.SYM_NUMBER);
+        return runtime.setAndCoerceProperty$Ex(Screen1.SYM_HORIZONTAL3, Screen1.SYM_WIDTH, Screen1.NUM_MINUS_2, Screen1.SYM_NUMBER);
     }
     
     static Object initBody10() throws Throwable {
