@@ -340,14 +340,9 @@ public class Screen1 extends Form implements Runnable {
     }
     
     public Object lookupInFormEnvironment(final Symbol name, final Object notFound) {
-        // the environment is consulted only when it exists
-        final boolean b = this.form$Mnenvironment == null;
-        // b2 is the negation of b: when the environment is null, (1 + 1) & 1 = 0 gives false, and
-        // when it is non-null, (0 + 1) & 1 = 1 gives true.
-        final boolean b2 = (((b ? 1 : 0) + 1) & 1) != 0;
         // isBound is consulted only when the environment exists. A null environment or an unbound
         // name both return notFound instead of throwing.
-        return (b2 ? this.form$Mnenvironment.isBound(name) : b2) ? this.form$Mnenvironment.get(name) : notFound;
+        return (this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name)) ? this.form$Mnenvironment.get(name) : notFound;
     }
     
     public Object lookupInFormEnvironment(final Symbol name) {
