@@ -467,11 +467,8 @@ public class Screen1 extends Form implements Runnable {
      * Joins symbol names into one symbol. For example, the symbols a and bc give the symbol abc.
      */
     public static SimpleSymbol symbolAppend(final Object... vals) throws Throwable {
-        final LList symbols = LList.makeList(vals, 0);
-        final Procedure apply = Scheme.apply;
-        final ModuleMethod stringAppend = strings.string$Mnappend;
         LList list = LList.Empty;
-        Object rest = symbols;
+        Object rest = LList.makeList(vals, 0);
         // The strings are prepended while walking and then reversed once, which keeps the original
         // order in linear time.
         while (rest != LList.Empty) {
@@ -489,7 +486,7 @@ public class Screen1 extends Form implements Runnable {
             }
             list = Pair.make(misc.symbol$To$String(symbol), list);
         }
-        final Object appended = apply.apply2(stringAppend, LList.reverseInPlace(list));
+        final Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(list));
         CharSequence sequence;
         try {
             sequence = (CharSequence)appended;
@@ -732,9 +729,8 @@ public class Screen1 extends Form implements Runnable {
         this.lookup$Mnhandler = new ModuleMethod(screen1$frame, 14, Screen1.SYM_LOOKUP_HANDLER, 8194);
         // The second argument is the selector the frame switches on to run the body. Selectors
         // must stay paired with the frame's cases, so renumbering one breaks dispatch.
-        final ModuleMethod nullThunk = new ModuleMethod(screen1$frame, 15, null, 0);
-        nullThunk.setProperty("source-location", "/tmp/runtime4715035048968014927.scm:553");
-        Screen1.initThunk1 = nullThunk;
+        Screen1.initThunk1 = new ModuleMethod(screen1$frame, 15, null, 0);
+        Screen1.initThunk1.setProperty("source-location", "/tmp/runtime4715035048968014927.scm:553");
         this.$define = new ModuleMethod(screen1$frame, 16, "$define", 0);
         Screen1.initThunk2 = new ModuleMethod(screen1$frame, 17, null, 0);
         Screen1.initThunk3 = new ModuleMethod(screen1$frame, 18, null, 0);
@@ -1251,7 +1247,6 @@ public class Screen1 extends Form implements Runnable {
     public Object 砲彈球$CollidedWith(final Object $other) throws Throwable {
         final Object sanitizeComponentData = runtime.sanitizeComponentData($other);
         runtime.setThisForm();
-        Object o;
         // A Package result marks an unbound variable and raises a runtime error. Otherwise, the
         // other sprite is compared with the bound monster component.
         if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2((sanitizeComponentData instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.SYM_OTHER), " is not bound in the current context"), "Unbound Variable") : sanitizeComponentData, runtime.lookupInCurrentFormEnvironment(Screen1.SYM_MONSTER)), Screen1.LOC_95, "=") != Boolean.FALSE) {
@@ -1267,13 +1262,12 @@ public class Screen1 extends Form implements Runnable {
             runtime.setAndCoerceProperty$Ex(Screen1.SYM_MONSTER, Screen1.SYM_HEIGHT, Screen1.NUM_120, Screen1.SYM_NUMBER);
             // The ball is disabled and hidden so that one shot can score at most once.
             runtime.setAndCoerceProperty$Ex(Screen1.SYM_BALL, Screen1.SYM_ENABLED, Boolean.FALSE, Screen1.SYM_BOOLEAN);
-            o = runtime.setAndCoerceProperty$Ex(Screen1.SYM_BALL, Screen1.SYM_VISIBLE, Boolean.FALSE, Screen1.SYM_BOOLEAN);
+            return runtime.setAndCoerceProperty$Ex(Screen1.SYM_BALL, Screen1.SYM_VISIBLE, Boolean.FALSE, Screen1.SYM_BOOLEAN);
         }
         else {
             // A collision with anything other than the monster does nothing and returns no values.
-            o = Values.empty;
+            return Values.empty;
         }
-        return o;
     }
     
     static Object initBody22() throws Throwable {
@@ -1522,8 +1516,6 @@ public class Screen1 extends Form implements Runnable {
                 for (Object o4 = componentDescriptors; o4 != LList.Empty; o4 = ((Pair)o4).getCdr()) {
                     final Object componentInfo = ((Pair)o4).getCar();
                     final Object componentName = lists.caddr.apply1(componentInfo);
-                    // The fourth element is fetched here but not used in this pass.
-                    lists.cadddr.apply1(componentInfo);
                     final Object componentType = lists.cadr.apply1(componentInfo);
                     final Object containerName = lists.car.apply1(componentInfo);
                     Symbol containerSymbol;
@@ -1553,7 +1545,6 @@ public class Screen1 extends Form implements Runnable {
                 // refer to any sibling.
                 for (Object o5 = componentDescriptors; o5 != LList.Empty; o5 = ((Pair)o5).getCdr()) {
                     final Object componentInfo = ((Pair)o5).getCar();
-                    lists.caddr.apply1(componentInfo);
                     final Object initThunk = lists.cadddr.apply1(componentInfo);
                     if (initThunk != Boolean.FALSE) {
                         Scheme.applyToArgs.apply1(initThunk);
@@ -1564,7 +1555,6 @@ public class Screen1 extends Form implements Runnable {
                 for (Object o6 = componentDescriptors; o6 != LList.Empty; o6 = ((Pair)o6).getCdr()) {
                     final Object componentInfo = ((Pair)o6).getCar();
                     final Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     this.callInitialize(SlotGet.field.apply2(this, componentName));
                 }
             }
