@@ -1439,7 +1439,7 @@ public class Screen1 extends Form implements Runnable {
     public Object 對話框1$AfterChoosing(final Object $choice) throws Throwable {
         final Object sanitizeComponentData = runtime.sanitizeComponentData($choice);
         runtime.setThisForm();
-        // The application closes only when the chosen text equals the second button text passed in
+        // The application closes only when the chosen text equals the first button text passed in
         // Screen1$BackPressed. Any other choice returns no values.
         return (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2((sanitizeComponentData instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.SYM_CHOICE), " is not bound in the current context"), "Unbound Variable") : sanitizeComponentData, "\u7d50\u675f"), Screen1.LOC_164, "=") != Boolean.FALSE) ? runtime.callYailPrimitive(runtime.close$Mnapplication, LList.Empty, LList.Empty, "close application") : Values.empty;
     }
