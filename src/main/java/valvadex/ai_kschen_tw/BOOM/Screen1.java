@@ -1476,8 +1476,8 @@ public class Screen1 extends Form implements Runnable {
             // dispatchEvent can resolve the form by name.
             Screen1.Screen1 = this;
             this.addToFormEnvironment(Screen1.SYM_SCREEN1, this);
-            for (Object o = this.events$Mnto$Mnregister; o != LList.Empty; o = ((Pair)o).getCdr()) {
-                final Object eventInfo = ((Pair)o).getCar();
+            for (Object rest = this.events$Mnto$Mnregister; rest != LList.Empty; rest = ((Pair)rest).getCdr()) {
+                final Object eventInfo = ((Pair)rest).getCar();
                 final Object componentNameObj = lists.car.apply1(eventInfo);
                 final String componentName = (componentNameObj == null) ? null : componentNameObj.toString();
                 final Object eventNameObj = lists.cdr.apply1(eventInfo);
@@ -1489,8 +1489,8 @@ public class Screen1 extends Form implements Runnable {
                 // The null value is queued last, so after reversal it is bound before every other
                 // global.
                 this.addToGlobalVars(Screen1.SYM_NULL_VALUE, Screen1.initThunk1);
-                for (Object o2 = lists.reverse(this.global$Mnvars$Mnto$Mncreate); o2 != LList.Empty; o2 = ((Pair)o2).getCdr()) {
-                    final Object varVal = ((Pair)o2).getCar();
+                for (Object rest = lists.reverse(this.global$Mnvars$Mnto$Mncreate); rest != LList.Empty; rest = ((Pair)rest).getCdr()) {
+                    final Object varVal = ((Pair)rest).getCar();
                     final Object var = lists.car.apply1(varVal);
                     final Object valThunk = lists.cadr.apply1(varVal);
                     Symbol symbol;
@@ -1505,16 +1505,16 @@ public class Screen1 extends Form implements Runnable {
                     // Each global's value is produced by calling its thunk once at this point.
                     this.addToGlobalVarEnvironment(symbol, Scheme.applyToArgs.apply1(valThunk));
                 }
-                for (Object o3 = lists.reverse(this.form$Mndo$Mnafter$Mncreation); o3 != LList.Empty; o3 = ((Pair)o3).getCdr()) {
+                for (Object rest = lists.reverse(this.form$Mndo$Mnafter$Mncreation); rest != LList.Empty; rest = ((Pair)rest).getCdr()) {
                     // The queued screen-property promises are forced after globals and before
                     // components exist.
-                    misc.force(((Pair)o3).getCar());
+                    misc.force(((Pair)rest).getCar());
                 }
                 final LList componentDescriptors = lists.reverse(this.components$Mnto$Mncreate);
                 // Pass 1 creates every component inside its container. A container must already be
                 // bound in the form environment, which declaration order ensures.
-                for (Object o4 = componentDescriptors; o4 != LList.Empty; o4 = ((Pair)o4).getCdr()) {
-                    final Object componentInfo = ((Pair)o4).getCar();
+                for (Object rest = componentDescriptors; rest != LList.Empty; rest = ((Pair)rest).getCdr()) {
+                    final Object componentInfo = ((Pair)rest).getCar();
                     final Object componentName = lists.caddr.apply1(componentInfo);
                     final Object componentType = lists.cadr.apply1(componentInfo);
                     final Object containerName = lists.car.apply1(componentInfo);
@@ -1522,8 +1522,8 @@ public class Screen1 extends Form implements Runnable {
                     try {
                         containerSymbol = (Symbol)containerName;
                     }
-                    catch (ClassCastException ex2) {
-                        throw new WrongType(ex2, "lookup-in-form-environment", 0, containerName);
+                    catch (ClassCastException ex) {
+                        throw new WrongType(ex, "lookup-in-form-environment", 0, containerName);
                     }
                     final Object container = this.lookupInFormEnvironment(containerSymbol);
                     // The component is built by calling its class constructor with the container
@@ -1536,15 +1536,15 @@ public class Screen1 extends Form implements Runnable {
                     try {
                         componentSymbol = (Symbol)componentName;
                     }
-                    catch (ClassCastException ex3) {
-                        throw new WrongType(ex3, "add-to-form-environment", 0, componentName);
+                    catch (ClassCastException ex) {
+                        throw new WrongType(ex, "add-to-form-environment", 0, componentName);
                     }
                     this.addToFormEnvironment(componentSymbol, componentObject);
                 }
                 // Pass 2 runs the init thunks only after all components exist, so a thunk can
                 // refer to any sibling.
-                for (Object o5 = componentDescriptors; o5 != LList.Empty; o5 = ((Pair)o5).getCdr()) {
-                    final Object componentInfo = ((Pair)o5).getCar();
+                for (Object rest = componentDescriptors; rest != LList.Empty; rest = ((Pair)rest).getCdr()) {
+                    final Object componentInfo = ((Pair)rest).getCar();
                     final Object initThunk = lists.cadddr.apply1(componentInfo);
                     if (initThunk != Boolean.FALSE) {
                         Scheme.applyToArgs.apply1(initThunk);
@@ -1552,16 +1552,16 @@ public class Screen1 extends Form implements Runnable {
                 }
                 // Pass 3 calls callInitialize on each component after all properties have been
                 // set.
-                for (Object o6 = componentDescriptors; o6 != LList.Empty; o6 = ((Pair)o6).getCdr()) {
-                    final Object componentInfo = ((Pair)o6).getCar();
+                for (Object rest = componentDescriptors; rest != LList.Empty; rest = ((Pair)rest).getCdr()) {
+                    final Object componentInfo = ((Pair)rest).getCar();
                     final Object componentName = lists.caddr.apply1(componentInfo);
                     this.callInitialize(SlotGet.field.apply2(this, componentName));
                 }
             }
-            catch (YailRuntimeError ex4) {
+            catch (YailRuntimeError ex) {
                 // Only YailRuntimeError is shown to the user here. Other throwables reach the
                 // outer catch and are rethrown.
-                this.processException(ex4);
+                this.processException(ex);
             }
         }
         catch (Throwable t) {
