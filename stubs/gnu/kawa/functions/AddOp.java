@@ -27,6 +27,6 @@ public class AddOp extends Procedure {
             exactResult += sign * number.longValue();
             result += sign * number.doubleValue();
         }
-        return exact ? IntNum.make(exactResult) : (Object)result;
+        return exact ? IntNum.make(exactResult) : result;
     }
 }
